@@ -1,0 +1,11 @@
+// Stand-in for Kawa 1's gnu.expr.Language: the language whose rules running code follows.
+package gnu.expr;
+
+public abstract class Language {
+  private static final ThreadLocal<Language> current = new ThreadLocal<>();
+
+  /** Makes language the one this thread runs in. */
+  public static void setDefaults(Language language) {
+    current.set(language);
+  }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Kawa 1's gnu.mapping.CallContext: per-thread state of a call, its result consumer.
+package gnu.mapping;
+
+import gnu.lists.Consumer;
+
+public class CallContext {
+  private static final ThreadLocal<CallContext> current = ThreadLocal.withInitial(CallContext::new);
+  public Consumer consumer;
+
+  public static CallContext getInstance() {
+    return current.get();
+  }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Kawa 1's gnu.mapping.Location: a place that holds one value.
+package gnu.mapping;
+
+public abstract class Location {
+  public abstract Object get();
+
+  public abstract void set(Object value);
+}

@@ -1,0 +1,22 @@
+// Stand-in for Kawa 1's kawa.lib.misc: symbols and promises.
+package kawa.lib;
+
+import gnu.mapping.SimpleSymbol;
+import gnu.mapping.Symbol;
+import kawa.lang.Promise;
+
+public class misc {
+  public static String symbol$To$String(Symbol symbol) {
+    return symbol.getName();
+  }
+
+  /** The interned symbol named string. */
+  public static SimpleSymbol string$To$Symbol(CharSequence string) {
+    return SimpleSymbol.valueOf(string.toString());
+  }
+
+  /** The value of a promise, forcing it if need be; any other value is its own value. */
+  public static Object force(Object value) throws Throwable {
+    return value instanceof Promise ? ((Promise) value).force() : value;
+  }
+}
