@@ -5,8 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.media.MediaPlayer;
 import android.view.View;
+import android.widget.GridLayout;
 import android.widget.TextView;
 import com.google.appinventor.components.runtime.AndroidViewComponent;
 import com.google.appinventor.components.runtime.Image;
@@ -76,6 +78,7 @@ public class Start {
   private void show(Screen1 screen, String step) throws Exception {
     StringBuilder out = new StringBuilder("== " + step + (screen.isFinishing() ? " (screen ended)" : "") + "\n");
     out.append("title: ").append(screen.getTitle()).append('\n');
+    StringBuilder playing = new StringBuilder();
     for (Field field : Screen1.class.getFields()) {
       Object component = field.get(screen);
       if (component instanceof AndroidViewComponent) {
@@ -83,14 +86,20 @@ public class Start {
         out.append("  ").append(field.getName()).append(": ");
         if (component instanceof Image) {
           out.append("picture ").append(((Image) component).Picture());
-        } else if (view instanceof TextView) {
+        } else if (view instanceof GridLayout) {
+          out.append("table ").append(((GridLayout) view).getColumnCount()).append('x')
+              .append(((GridLayout) view).getRowCount());
+        } else if (((TextView) view).length() > 0 || !(view.getBackground() instanceof BitmapDrawable)) {
           out.append('"').append(((TextView) view).getText()).append('"');
+        } else {
+          out.append("image");
         }
         out.append(view.getVisibility() == View.VISIBLE ? "" : " (hidden)").append('\n');
       } else if (component instanceof Sound && playing((Sound) component)) {
-        out.append("playing: ").append(field.getName()).append('\n');
+        playing.append(" ").append(field.getName());
       }
     }
+    out.append("playing:").append(playing.length() > 0 ? playing : " nothing").append('\n');
     AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
     if (dialog != null && dialog.isShowing()) {
       ShadowAlertDialog shown = shadowOf(dialog);
