@@ -3,6 +3,4 @@ package gnu.mapping;
 
 public abstract class Location {
   public abstract Object get();
-
-  public abstract void set(Object value);
 }

@@ -17,7 +17,6 @@ public class ThreadLocation extends Location {
     return value;
   }
 
-  @Override
   public void set(Object value) {
     this.value = value;
   }

@@ -1,23 +1,18 @@
-// Stand-in for Kawa 1's gnu.mapping.Values: several results as one value.
+// Stand-in for Kawa 1's gnu.mapping.Values: several results as one value; only the empty one, no
+// result at all, is made here.
 package gnu.mapping;
 
 import gnu.lists.Consumer;
 
 public class Values {
   public static final Values empty = new Values();
-  private final Object[] values;
 
-  private Values(Object... values) {
-    this.values = values;
+  private Values() {
   }
 
-  /** Hands each of the values to out: all those of a Values, else the value itself. */
+  /** Hands value to out, unless it is no value at all. */
   public static void writeValues(Object value, Consumer out) {
-    if (value instanceof Values) {
-      for (Object each : ((Values) value).values) {
-        out.writeObject(each);
-      }
-    } else {
+    if (value != empty) {
       out.writeObject(value);
     }
   }

@@ -1,5 +1,5 @@
-// Stand-in for the block runtime: finds components by name in the current screen and
-// sets, gets and calls their members, coercing each value to its type symbol.
+// Stand-in for the block runtime: finds components by name in the current screen and sets, gets and
+// calls their members, coercing each value to its type symbol.
 package com.google.youngandroid;
 
 import com.google.appinventor.components.runtime.Form;

@@ -8,6 +8,7 @@ import java.lang.reflect.Executable;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
+import java.util.Arrays;
 
 public class Invoke {
   /** (make type arg ...): a new instance of type, a Class or a class name. */
@@ -15,7 +16,7 @@ public class Invoke {
     @Override
     public Object applyN(Object[] args) throws Throwable {
       Class<?> type = args[0] instanceof Class ? (Class<?>) args[0] : Class.forName(args[0].toString());
-      Object[] rest = java.util.Arrays.copyOfRange(args, 1, args.length);
+      Object[] rest = Arrays.copyOfRange(args, 1, args.length);
       for (Constructor<?> constructor : type.getConstructors()) {
         Object[] converted = convert(constructor, rest);
         if (converted != null) {
@@ -30,7 +31,7 @@ public class Invoke {
   public static final Procedure invokeStatic = new Procedure() {
     @Override
     public Object applyN(Object[] args) throws Throwable {
-      return invoke((Class<?>) args[0], null, args[1].toString(), java.util.Arrays.copyOfRange(args, 2, args.length));
+      return invoke((Class<?>) args[0], null, args[1].toString(), Arrays.copyOfRange(args, 2, args.length));
     }
   };
 

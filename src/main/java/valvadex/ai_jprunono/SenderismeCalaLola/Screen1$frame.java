@@ -47,7 +47,8 @@ public class Screen1$frame extends ModuleBody {
         $main.processException(args[0]);
         return Values.empty;
       case 12:
-        return $main.dispatchEvent((Component) args[0], (String) args[1], (String) args[2], (Object[]) args[3]);
+        return $main.dispatchEvent((Component) args[0], (String) args[1], (String) args[2],
+            (Object[]) args[3]);
       case 13:
         return $main.lookupHandler(args[0], args[1]);
       case 14:

@@ -1,4 +1,5 @@
-// Stand-in for the component runtime's ActivityStarter: starts another app's activity with an Intent.
+// Stand-in for the component runtime's ActivityStarter: starts another app's activity with an
+// Intent.
 package com.google.appinventor.components.runtime;
 
 import android.content.Intent;

@@ -1,5 +1,5 @@
-// Stand-in for the component runtime's visible components: one Android view in its container, with the
-// properties they share.
+// Stand-in for the component runtime's visible components: one Android view in its container, with
+// the properties they share.
 package com.google.appinventor.components.runtime;
 
 import android.view.View;

@@ -1,5 +1,5 @@
-// Stand-in for the component runtime's component containers: the screen or arrangement a component is
-// made in.
+// Stand-in for the component runtime's component containers: the screen or arrangement a component
+// is made in.
 package com.google.appinventor.components.runtime;
 
 public interface ComponentContainer {

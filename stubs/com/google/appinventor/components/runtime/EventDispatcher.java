@@ -1,5 +1,5 @@
-// Stand-in for the component runtime's EventDispatcher: routes component events to the screens that asked
-// for them by component and event name.
+// Stand-in for the component runtime's EventDispatcher: routes component events to the screens that
+// asked for them by component and event name.
 package com.google.appinventor.components.runtime;
 
 import java.util.ArrayList;

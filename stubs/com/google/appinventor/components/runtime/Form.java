@@ -1,5 +1,5 @@
-// Stand-in for the component runtime's Form: a screen, the Activity its components stand in,
-// top to bottom.
+// Stand-in for the component runtime's Form: a screen, the Activity its components stand in, top to
+// bottom.
 package com.google.appinventor.components.runtime;
 
 import android.app.Activity;
@@ -18,7 +18,8 @@ import java.io.InputStream;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-public abstract class Form extends Activity implements Component, ComponentContainer, HandlesEventDispatching {
+public abstract class Form extends Activity
+    implements Component, ComponentContainer, HandlesEventDispatching {
   /** Least time between two error toasts, in milliseconds. */
   private static final long TOAST_INTERVAL = 2000;
   private static Form activeForm;
@@ -65,7 +66,8 @@ public abstract class Form extends Activity implements Component, ComponentConta
 
   /** 1 left, 2 right, 3 centre. */
   public void AlignHorizontal(int alignment) {
-    layout.setGravity(alignment == 3 ? Gravity.CENTER_HORIZONTAL : alignment == 2 ? Gravity.RIGHT : Gravity.LEFT);
+    layout.setGravity(alignment == 3 ? Gravity.CENTER_HORIZONTAL
+        : alignment == 2 ? Gravity.RIGHT : Gravity.LEFT);
   }
 
   public void BackgroundColor(int argb) {

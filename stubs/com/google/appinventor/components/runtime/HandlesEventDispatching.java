@@ -1,4 +1,5 @@
-// Stand-in for the component runtime's HandlesEventDispatching: what EventDispatcher hands events to.
+// Stand-in for the component runtime's HandlesEventDispatching: what EventDispatcher hands events
+// to.
 package com.google.appinventor.components.runtime;
 
 public interface HandlesEventDispatching {

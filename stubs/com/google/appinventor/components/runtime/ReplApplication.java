@@ -1,4 +1,5 @@
-// Stand-in for the component runtime's ReplApplication: where the companion collects errors, the log here.
+// Stand-in for the component runtime's ReplApplication: where the companion collects errors, the
+// log here.
 package com.google.appinventor.components.runtime;
 
 import android.util.Log;

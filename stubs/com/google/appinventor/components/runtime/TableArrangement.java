@@ -1,5 +1,5 @@
-// Stand-in for the component runtime's TableArrangement: a grid whose children stand at their Row and
-// Column.
+// Stand-in for the component runtime's TableArrangement: a grid whose children stand at their Row
+// and Column.
 package com.google.appinventor.components.runtime;
 
 import android.view.ViewGroup;

@@ -1,4 +1,5 @@
-// Stand-in for the component runtime's YailRuntimeError: an error of the running blocks, with its kind.
+// Stand-in for the component runtime's YailRuntimeError: an error of the running blocks, with its
+// kind.
 package com.google.appinventor.components.runtime.errors;
 
 public class YailRuntimeError extends RuntimeException {

@@ -1,5 +1,5 @@
-// Stand-in for the component runtime's RuntimeErrorAlert: the dialog that tells of an error and ends the
-// screen.
+// Stand-in for the component runtime's RuntimeErrorAlert: the dialog that tells of an error and
+// ends the screen.
 package com.google.appinventor.components.runtime.util;
 
 import android.app.Activity;
