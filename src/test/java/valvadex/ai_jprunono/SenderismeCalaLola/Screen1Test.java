@@ -36,8 +36,16 @@ import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
 public class Screen1Test {
+  private static TextView label(AndroidViewComponent component) {
+    return (TextView) component.getView();
+  }
+
   private static String text(AndroidViewComponent component) {
-    return ((TextView) component.getView()).getText().toString();
+    return label(component).getText().toString();
+  }
+
+  private static int left(AndroidViewComponent component) {
+    return component.getView().getLeft();
   }
 
   private static boolean shown(AndroidViewComponent component) {
@@ -69,9 +77,9 @@ public class Screen1Test {
     assertEquals("Les3Rutes.jpg", screen.Mapa3RutesiPerfils.Picture());
     assertEquals("Montalt", text(screen.EtiquetaRuta1Montalt));
     assertEquals("Capçanes", text(screen.EtiquetaRuta3Capcanes));
-    assertEquals(0xFFFF00FF, ((TextView) screen.EtiquetaRuta1Montalt.getView()).getCurrentTextColor());
-    assertEquals(0xFF00FF00, ((TextView) screen.EtiquetaRuta2Guiamets.getView()).getCurrentTextColor());
-    assertEquals(0xFFFF0000, ((TextView) screen.EtiquetaRuta3Capcanes.getView()).getCurrentTextColor());
+    assertEquals(0xFFFF00FF, label(screen.EtiquetaRuta1Montalt).getCurrentTextColor());
+    assertEquals(0xFF00FF00, label(screen.EtiquetaRuta2Guiamets).getCurrentTextColor());
+    assertEquals(0xFFFF0000, label(screen.EtiquetaRuta3Capcanes).getCurrentTextColor());
     assertSame(screen.TableArrangement2.getView(), screen.BotoOrux.getView().getParent());
     assertSame(screen.TableArrangement1.getView(), screen.BotoRuta1Montalt.getView().getParent());
   }
@@ -81,13 +89,14 @@ public class Screen1Test {
     Screen1 screen = Start.launch();
     assertStartScreen(screen);
     assertSame(screen, Screen1.Screen1);
-    assertEquals(Typeface.BOLD, ((TextView) screen.EtiquetaRuta2Guiamets.getView()).getTypeface().getStyle());
+    assertEquals(Typeface.BOLD, label(screen.EtiquetaRuta2Guiamets).getTypeface().getStyle());
     View top = screen.TableArrangement2.getView();
     assertSame(top.getParent(), screen.Mapa3RutesiPerfils.getView().getParent());
     assertEquals(((View) top.getParent()).getWidth(), top.getWidth());
-    assertTrue(screen.BotoInici.getView().getLeft() < screen.BotoWeb.getView().getLeft());
-    assertTrue(screen.EtiquetaRuta1Montalt.getView().getLeft() < screen.EtiquetaRuta2Guiamets.getView().getLeft());
-    assertTrue(screen.EtiquetaRuta2Guiamets.getView().getLeft() < screen.EtiquetaRuta3Capcanes.getView().getLeft());
+    assertTrue(left(screen.BotoInici) < left(screen.BotoWeb));
+    assertTrue(left(screen.EtiquetaRuta1Montalt) < left(screen.EtiquetaRuta2Guiamets));
+    assertTrue(left(screen.EtiquetaRuta2Guiamets) < left(screen.EtiquetaRuta3Capcanes));
+    assertEquals(left(screen.EtiquetaRuta1Montalt), left(screen.BotoRuta1Montalt));
     assertTrue(screen.EtiquetaRuta1Montalt.getView().getTop() < screen.BotoRuta1Montalt.getView().getTop());
     assertFalse(Start.playing(screen.Locucio1));
   }
@@ -96,14 +105,16 @@ public class Screen1Test {
   public void routeTapShowsItsProfileAndPlaysOnlyItsNarration() throws Exception {
     Screen1 screen = Start.launch();
     String[] routes = {"BotoRuta1Montalt", "BotoRuta2Guiamets", "BotoRuta3Capcanes"};
-    String[] profiles = {"PerfilRuta1Montalt.jpg", "PerfilRuta2Guiamets.jpg", "PerfilRuta3Capcanes.jpg"};
+    String[] profiles =
+        {"PerfilRuta1Montalt.jpg", "PerfilRuta2Guiamets.jpg", "PerfilRuta3Capcanes.jpg"};
     Sound[] narrations = {screen.Locucio1, screen.Locucio2, screen.Locucio3};
     for (int route = 0; route < 3; route++) {
       tap(screen, routes[route]);
       assertTrue(shown(screen.BotoOrux));
       assertEquals(profiles[route], screen.Mapa3RutesiPerfils.Picture());
       for (int narration = 0; narration < 3; narration++) {
-        assertEquals(routes[route] + " " + narration, narration == route, Start.playing(narrations[narration]));
+        assertEquals(routes[route] + " " + narration, narration == route,
+            Start.playing(narrations[narration]));
       }
     }
   }
@@ -121,13 +132,18 @@ public class Screen1Test {
   }
 
   @Test
-  public void oruxButtonAsksAboutInternetOnlyWhileARouteShows() throws Exception {
+  public void oruxButtonDoesNothingWhileTheOverviewShows() throws Exception {
     tap(Start.launch(), "BotoOrux");
     assertNull(dialogOnScreen());
+  }
+
+  @Test
+  public void oruxButtonAsksAboutInternetWhileARouteShows() throws Exception {
     tap(Start.launch(), "BotoRuta3Capcanes", "BotoOrux");
     AlertDialog dialog = dialogOnScreen();
     assertEquals("Connecta", shadowOf(dialog).getTitle().toString());
-    assertEquals("Tindràs connexió a Internet durant l'excursió?", shadowOf(dialog).getMessage().toString());
+    assertEquals("Tindràs connexió a Internet durant l'excursió?",
+        shadowOf(dialog).getMessage().toString());
     assertEquals("Si", dialog.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
     assertEquals("No", dialog.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
     assertFalse(shadowOf(dialog).isCancelable());
@@ -173,7 +189,8 @@ public class Screen1Test {
       System.setOut(out);
     }
     String message = ShadowToast.getTextOfLatestToast();
-    assertTrue(printed.toString("UTF-8"), printed.toString("UTF-8").contains("[Problem block 0: failure: " + message + "]"));
+    String line = "[Problem block 0: failure: " + message + "]";
+    assertTrue(printed.toString("UTF-8"), printed.toString("UTF-8").contains(line));
     assertNull(dialogOnScreen());
   }
 
@@ -242,7 +259,8 @@ public class Screen1Test {
     EventDispatcher.registerEventForDelegation(screen, "Ghost", "Click");
     assertFalse(EventDispatcher.dispatchEvent(stranger, "Click"));
     screen.addToFormEnvironment(ghost, stranger);
-    screen.addToFormEnvironment((SimpleSymbol) new SimpleSymbol("Ghost$Click").readResolve(), new Procedure() {
+    SimpleSymbol handlerName = (SimpleSymbol) new SimpleSymbol("Ghost$Click").readResolve();
+    screen.addToFormEnvironment(handlerName, new Procedure() {
       @Override
       public Object applyN(Object[] args) {
         return ++calls[0];

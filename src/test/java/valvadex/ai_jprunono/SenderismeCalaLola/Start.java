@@ -31,6 +31,8 @@ import org.robolectric.util.ReflectionHelpers;
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
+  private static final int[] BUTTONS =
+      {DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_NEGATIVE, DialogInterface.BUTTON_NEUTRAL};
   private int toastsSeen;
 
   /** The host's media: every sound file plays as a one-second sound. */
@@ -48,8 +50,7 @@ public class Start {
       ((AndroidViewComponent) Screen1.class.getField(name).get(screen)).getView().performClick();
     } catch (NoSuchFieldException notAComponent) {
       AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-      for (int which : new int[] {DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_NEGATIVE,
-          DialogInterface.BUTTON_NEUTRAL}) {
+      for (int which : BUTTONS) {
         if (dialog != null && dialog.isShowing() && name.contentEquals(dialog.getButton(which).getText())) {
           dialog.getButton(which).performClick();
         }
@@ -104,8 +105,7 @@ public class Start {
     if (dialog != null && dialog.isShowing()) {
       ShadowAlertDialog shown = shadowOf(dialog);
       out.append("dialog: ").append(shown.getTitle()).append(" / ").append(shown.getMessage()).append(" [");
-      for (int which : new int[] {DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_NEGATIVE,
-          DialogInterface.BUTTON_NEUTRAL}) {
+      for (int which : BUTTONS) {
         CharSequence text = dialog.getButton(which).getText();
         out.append(text.length() > 0 ? " " + text + " " : "");
       }
