@@ -31,19 +31,20 @@ public class EventDispatcher {
    * until one of them handles it; the screen tells whether the name stands for component.
    */
   public static boolean dispatchEvent(Component component, String eventName, Object... args) {
+    record Offer(HandlesEventDispatching delegate, String componentName) { }
     String suffix = makeFullEventName("", eventName);
-    ArrayList<Object[]> offers = new ArrayList<>();
+    ArrayList<Offer> offers = new ArrayList<>();
     synchronized (EventDispatcher.class) {
       registry.forEach((delegate, names) -> {
         for (String name : names) {
           if (name.endsWith(suffix)) {
-            offers.add(new Object[] {delegate, name.substring(0, name.length() - suffix.length())});
+            offers.add(new Offer(delegate, name.substring(0, name.length() - suffix.length())));
           }
         }
       });
     }
-    for (Object[] offer : offers) {
-      if (((HandlesEventDispatching) offer[0]).dispatchEvent(component, (String) offer[1], eventName, args)) {
+    for (Offer offer : offers) {
+      if (offer.delegate().dispatchEvent(component, offer.componentName(), eventName, args)) {
         return true;
       }
     }

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 public class Label extends AndroidViewComponent {
   private final TextView label;
+  private Typeface family = Typeface.DEFAULT;
+  private boolean bold;
 
   public Label(ComponentContainer container) {
     this(container, new TextView(container.$form()));
@@ -26,14 +28,15 @@ public class Label extends AndroidViewComponent {
   }
 
   public void FontBold(boolean bold) {
-    label.setTypeface(label.getTypeface(), bold ? Typeface.BOLD : Typeface.NORMAL);
+    this.bold = bold;
+    label.setTypeface(family, bold ? Typeface.BOLD : Typeface.NORMAL);
   }
 
   /** 0 default, 1 sans serif, 2 serif, 3 monospace. */
   public void FontTypeface(int typeface) {
-    Typeface family = typeface == 1 ? Typeface.SANS_SERIF
+    family = typeface == 1 ? Typeface.SANS_SERIF
         : typeface == 2 ? Typeface.SERIF : typeface == 3 ? Typeface.MONOSPACE : Typeface.DEFAULT;
-    label.setTypeface(family, label.getTypeface() == null ? Typeface.NORMAL : label.getTypeface().getStyle());
+    label.setTypeface(family, bold ? Typeface.BOLD : Typeface.NORMAL);
   }
 
   /** 0 left, 1 centre, 2 right. */
@@ -42,6 +45,7 @@ public class Label extends AndroidViewComponent {
   }
 
   static int gravity(int alignment) {
-    return alignment == 1 ? Gravity.CENTER_HORIZONTAL : alignment == 2 ? Gravity.RIGHT : Gravity.LEFT;
+    return alignment == 1 ? Gravity.CENTER_HORIZONTAL
+        : alignment == 2 ? Gravity.RIGHT : Gravity.LEFT;
   }
 }
