@@ -45,18 +45,20 @@ public abstract class AndroidViewComponent implements Component {
 
   /** The cell column in a TableArrangement; elsewhere it has no effect. */
   public void Column(int column) {
-    if (view.getLayoutParams() instanceof GridLayout.LayoutParams) {
-      GridLayout.LayoutParams params = (GridLayout.LayoutParams) view.getLayoutParams();
-      params.columnSpec = GridLayout.spec(column);
-      view.setLayoutParams(params);
-    }
+    placeInCell(null, GridLayout.spec(column));
   }
 
   public void Row(int row) {
+    placeInCell(GridLayout.spec(row), null);
+  }
+
+  /** Gives the view's grid cell the row or column spec that is not null. */
+  private void placeInCell(GridLayout.Spec row, GridLayout.Spec column) {
     if (view.getLayoutParams() instanceof GridLayout.LayoutParams) {
-      GridLayout.LayoutParams params = (GridLayout.LayoutParams) view.getLayoutParams();
-      params.rowSpec = GridLayout.spec(row);
-      view.setLayoutParams(params);
+      GridLayout.LayoutParams cell = (GridLayout.LayoutParams) view.getLayoutParams();
+      cell.rowSpec = row != null ? row : cell.rowSpec;
+      cell.columnSpec = column != null ? column : cell.columnSpec;
+      view.setLayoutParams(cell);
     }
   }
 }
