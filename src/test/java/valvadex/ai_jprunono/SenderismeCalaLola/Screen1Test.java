@@ -103,7 +103,9 @@ public class Screen1Test {
 
   @Test
   public void routeTapShowsItsProfileAndPlaysOnlyItsNarration() throws Exception {
-    Screen1 screen = Start.launch();
+    Start.hostMedia();
+    ActivityController<Screen1> controller = Robolectric.buildActivity(Screen1.class).setup();
+    Screen1 screen = controller.get();
     String[] routes = {"BotoRuta1Montalt", "BotoRuta2Guiamets", "BotoRuta3Capcanes"};
     String[] profiles =
         {"PerfilRuta1Montalt.jpg", "PerfilRuta2Guiamets.jpg", "PerfilRuta3Capcanes.jpg"};
@@ -117,6 +119,8 @@ public class Screen1Test {
             Start.playing(narrations[narration]));
       }
     }
+    controller.destroy();
+    assertFalse(Start.playing(screen.Locucio3));
   }
 
   @Test

@@ -17,6 +17,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
 
 public abstract class Form extends Activity
     implements Component, ComponentContainer, HandlesEventDispatching {
@@ -25,6 +26,7 @@ public abstract class Form extends Activity
   private static Form activeForm;
   private LinearLayout layout;
   private long lastToastTime = -TOAST_INTERVAL;
+  private final ArrayList<Runnable> releases = new ArrayList<>();
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
@@ -34,6 +36,17 @@ public abstract class Form extends Activity
     layout.setOrientation(LinearLayout.VERTICAL);
     setContentView(layout);
     $define();
+  }
+
+  /** Has release run when the screen ends, to free what a component holds, such as a player. */
+  void $releaseOnDestroy(Runnable release) {
+    releases.add(release);
+  }
+
+  @Override
+  protected void onDestroy() {
+    releases.forEach(Runnable::run);
+    super.onDestroy();
   }
 
   /** Creates the screen's components and gives them their properties. */

@@ -13,6 +13,7 @@ public class Sound implements Component {
 
   public Sound(ComponentContainer container) {
     form = container.$form();
+    form.$releaseOnDestroy(player::release);
   }
 
   /** Plays the asset called name from now on. */
