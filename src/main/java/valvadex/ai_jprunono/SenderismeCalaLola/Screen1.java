@@ -557,11 +557,11 @@ public class Screen1 extends Form implements Runnable {
       runtime.setAndCoerceProperty$Ex(SCREEN1_SYMBOL, BACKGROUND_COLOR_SYMBOL,
           BACKGROUND_COLOR_VALUE, number$Mnsymbol);
       runtime.setAndCoerceProperty$Ex(SCREEN1_SYMBOL, BACKGROUND_IMAGE_SYMBOL,
-          ("FonsSenderisme.jpg"), text);
+          "FonsSenderisme.jpg", text);
       runtime.setAndCoerceProperty$Ex(SCREEN1_SYMBOL, ICON_SYMBOL,
-          ("logoAPPSenderismeExemple.jpg"), text);
+          "logoAPPSenderismeExemple.jpg", text);
       Values.writeValues(runtime.setAndCoerceProperty$Ex(SCREEN1_SYMBOL, TITLE_SYMBOL,
-        ("Screen1"), text), $result);
+        "Screen1", text), $result);
     }
     else addToFormDoAfterCreation(new Promise(initThunk2));
     // A container must be queued before its children. $define looks up the container by name in
@@ -614,9 +614,9 @@ public class Screen1 extends Form implements Runnable {
     // delegation after the form is bound.
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 
-      EventDispatcher.registerEventForDelegation(((HandlesEventDispatching) runtime.$Stthis$Mnform$St),
-        ("BotoOrux"),
-        ("Click"));
+      EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St,
+        "BotoOrux",
+        "Click");
     }
     else {
       addToEvents(BOTO_ORUX_SYMBOL,
@@ -649,9 +649,9 @@ public class Screen1 extends Form implements Runnable {
 
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 
-      EventDispatcher.registerEventForDelegation(((HandlesEventDispatching) runtime.$Stthis$Mnform$St),
-        ("BotoWeb"),
-        ("Click"));
+      EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St,
+        "BotoWeb",
+        "Click");
     }
     else {
       addToEvents(BOTO_WEB_SYMBOL,
@@ -684,9 +684,9 @@ public class Screen1 extends Form implements Runnable {
 
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 
-      EventDispatcher.registerEventForDelegation(((HandlesEventDispatching) runtime.$Stthis$Mnform$St),
-        ("BotoInici"),
-        ("Click"));
+      EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St,
+        "BotoInici",
+        "Click");
     }
     else {
       addToEvents(BOTO_INICI_SYMBOL,
@@ -797,9 +797,9 @@ public class Screen1 extends Form implements Runnable {
 
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 
-      EventDispatcher.registerEventForDelegation(((HandlesEventDispatching) runtime.$Stthis$Mnform$St),
-        ("BotoRuta2Guiamets"),
-        ("Click"));
+      EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St,
+        "BotoRuta2Guiamets",
+        "Click");
     }
     else {
       addToEvents(BOTO_RUTA2_GUIAMETS_SYMBOL,
@@ -832,9 +832,9 @@ public class Screen1 extends Form implements Runnable {
 
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 
-      EventDispatcher.registerEventForDelegation(((HandlesEventDispatching) runtime.$Stthis$Mnform$St),
-        ("BotoRuta3Capcanes"),
-        ("Click"));
+      EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St,
+        "BotoRuta3Capcanes",
+        "Click");
     }
     else {
       addToEvents(BOTO_RUTA3_CAPCANES_SYMBOL,
@@ -897,9 +897,9 @@ public class Screen1 extends Form implements Runnable {
 
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 
-      EventDispatcher.registerEventForDelegation(((HandlesEventDispatching) runtime.$Stthis$Mnform$St),
-        ("BotoRuta1Montalt"),
-        ("Click"));
+      EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St,
+        "BotoRuta1Montalt",
+        "Click");
     }
     else {
       addToEvents(BOTO_RUTA1_MONTALT_SYMBOL,
@@ -1011,9 +1011,9 @@ public class Screen1 extends Form implements Runnable {
 
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 
-      EventDispatcher.registerEventForDelegation(((HandlesEventDispatching) runtime.$Stthis$Mnform$St),
-        ("AvisOrux"),
-        ("AfterChoosing"));
+      EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St,
+        "AvisOrux",
+        "AfterChoosing");
     }
     else {
       addToEvents(AVIS_ORUX_SYMBOL,
@@ -1048,11 +1048,11 @@ public class Screen1 extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(SCREEN1_SYMBOL, BACKGROUND_COLOR_SYMBOL,
         BACKGROUND_COLOR_VALUE, number$Mnsymbol);
     runtime.setAndCoerceProperty$Ex(SCREEN1_SYMBOL, BACKGROUND_IMAGE_SYMBOL,
-        ("FonsSenderisme.jpg"), text);
+        "FonsSenderisme.jpg", text);
     runtime.setAndCoerceProperty$Ex(SCREEN1_SYMBOL, ICON_SYMBOL,
-        ("logoAPPSenderismeExemple.jpg"), text);
+        "logoAPPSenderismeExemple.jpg", text);
     return runtime.setAndCoerceProperty$Ex(SCREEN1_SYMBOL, TITLE_SYMBOL,
-        ("Screen1"), text);
+        "Screen1", text);
   }
 
   /* package-private */static Object setTableArrangement2Layout() throws Throwable
@@ -1081,7 +1081,7 @@ public class Screen1 extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(BOTO_ORUX_SYMBOL, HEIGHT_SYMBOL,
         INT_50, number$Mnsymbol);
     runtime.setAndCoerceProperty$Ex(BOTO_ORUX_SYMBOL, IMAGE_SYMBOL,
-        ("logoOrux.jpg"), text);
+        "logoOrux.jpg", text);
     runtime.setAndCoerceProperty$Ex(BOTO_ORUX_SYMBOL, ROW_SYMBOL,
         INT_0, number$Mnsymbol);
     // The Orux button starts hidden. The route buttons show it and BotoInici hides it again.
@@ -1110,7 +1110,7 @@ public class Screen1 extends Form implements Runnable {
     if (runtime.callYailPrimitive(runtime.yail$Mnnot$Mnequal$Qu,
         LList.list2(
           runtime.getProperty$1(MAPA3_RUTES_I_PERFILS_SYMBOL, PICTURE_SYMBOL),
-          ("Les3Rutes.jpg")),
+          "Les3Rutes.jpg"),
           NOT_EQUAL_ARG_TYPES,
           "not =") != Boolean.FALSE) {
       // list1 then chain4 give five arguments in order: message, title, first button, second
@@ -1137,7 +1137,7 @@ public class Screen1 extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(BOTO_WEB_SYMBOL, HEIGHT_SYMBOL,
         INT_50, number$Mnsymbol);
     runtime.setAndCoerceProperty$Ex(BOTO_WEB_SYMBOL, IMAGE_SYMBOL,
-        ("logo.jpg"), text);
+        "logo.jpg", text);
     runtime.setAndCoerceProperty$Ex(BOTO_WEB_SYMBOL, ROW_SYMBOL,
         INT_0, number$Mnsymbol);
     runtime.setAndCoerceProperty$Ex(BOTO_WEB_SYMBOL, TEXT_ALIGNMENT_SYMBOL,
@@ -1174,7 +1174,7 @@ public class Screen1 extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(BOTO_INICI_SYMBOL, SHAPE_SYMBOL,
         INT_1, number$Mnsymbol);
     return runtime.setAndCoerceProperty$Ex(BOTO_INICI_SYMBOL, TEXT_PROPERTY_SYMBOL,
-        ("SENDERISME"), text);
+        "SENDERISME", text);
   }
 
   /* package-private */static Object setBotoIniciPropertiesCopy() throws Throwable
@@ -1192,7 +1192,7 @@ public class Screen1 extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(BOTO_ORUX_SYMBOL, VISIBLE_SYMBOL,
         Boolean.FALSE, boolean$Mnsymbol);
     return runtime.setAndCoerceProperty$Ex(MAPA3_RUTES_I_PERFILS_SYMBOL, PICTURE_SYMBOL,
-        ("Les3Rutes.jpg"), text);
+        "Les3Rutes.jpg", text);
   }
 
   /* package-private */static Object setEspaiarDretaProperties() throws Throwable
@@ -1233,7 +1233,7 @@ public class Screen1 extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(MAPA3_RUTES_I_PERFILS_SYMBOL, HEIGHT_SYMBOL,
         INT_350, number$Mnsymbol);
     runtime.setAndCoerceProperty$Ex(MAPA3_RUTES_I_PERFILS_SYMBOL, PICTURE_SYMBOL,
-        ("Les3Rutes.jpg"), text);
+        "Les3Rutes.jpg", text);
     return runtime.setAndCoerceProperty$Ex(MAPA3_RUTES_I_PERFILS_SYMBOL, WIDTH_SYMBOL,
         INT_MINUS_2, number$Mnsymbol);
   }
@@ -1271,7 +1271,7 @@ public class Screen1 extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(ETIQUETA_RUTA1_MONTALT_SYMBOL, ROW_SYMBOL,
         INT_0, number$Mnsymbol);
     runtime.setAndCoerceProperty$Ex(ETIQUETA_RUTA1_MONTALT_SYMBOL, TEXT_PROPERTY_SYMBOL,
-        ("Montalt"), text);
+        "Montalt", text);
     runtime.setAndCoerceProperty$Ex(ETIQUETA_RUTA1_MONTALT_SYMBOL, TEXT_ALIGNMENT_SYMBOL,
         INT_1, number$Mnsymbol);
     return runtime.setAndCoerceProperty$Ex(ETIQUETA_RUTA1_MONTALT_SYMBOL, TEXT_COLOR_SYMBOL,
@@ -1291,7 +1291,7 @@ public class Screen1 extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(BOTO_RUTA2_GUIAMETS_SYMBOL, HEIGHT_SYMBOL,
         INT_40, number$Mnsymbol);
     runtime.setAndCoerceProperty$Ex(BOTO_RUTA2_GUIAMETS_SYMBOL, IMAGE_SYMBOL,
-        ("IconaPerfilRuta2Guiamets.jpg"), text);
+        "IconaPerfilRuta2Guiamets.jpg", text);
     runtime.setAndCoerceProperty$Ex(BOTO_RUTA2_GUIAMETS_SYMBOL, ROW_SYMBOL,
         INT_1, number$Mnsymbol);
     runtime.setAndCoerceProperty$Ex(BOTO_RUTA2_GUIAMETS_SYMBOL, SHAPE_SYMBOL,
@@ -1315,7 +1315,7 @@ public class Screen1 extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(BOTO_ORUX_SYMBOL, VISIBLE_SYMBOL,
         Boolean.TRUE, boolean$Mnsymbol);
     runtime.setAndCoerceProperty$Ex(MAPA3_RUTES_I_PERFILS_SYMBOL, PICTURE_SYMBOL,
-        ("PerfilRuta2Guiamets.jpg"), text);
+        "PerfilRuta2Guiamets.jpg", text);
     // The other two narrations are stopped before this one plays, so at most one route narration
     // is left playing by this handler.
     runtime.callComponentMethod(LOCUCIO1_SYMBOL,
@@ -1333,12 +1333,12 @@ public class Screen1 extends Form implements Runnable {
     // ActivityStarterOrux gets its data URI only here and in the other route handlers. Before any
     // route click it has only its VIEW action.
     runtime.setAndCoerceProperty$Ex(ACTIVITY_STARTER_ORUX_SYMBOL, DATA_URI_SYMBOL,
-        ("http://www.senderisme.example/guia/Ruta2Guiamets.gpx"),
+        "http://www.senderisme.example/guia/Ruta2Guiamets.gpx",
         text);
     // The q parameter carries a percent-encoded address: each %2F decodes to "/", so the KML
     // address is passed as one query value.
     return runtime.setAndCoerceProperty$Ex(ACTIVITY_STARTER_GOOGLE_MAPS_SYMBOL, DATA_URI_SYMBOL,
-        ("https://maps.google.com/maps?q=http:%2F%2Fwww.senderisme.example%2Fguia%2FRuta2guiamets.kml&t=m&z=13"),
+        "https://maps.google.com/maps?q=http:%2F%2Fwww.senderisme.example%2Fguia%2FRuta2guiamets.kml&t=m&z=13",
         text);
   }
 
@@ -1349,7 +1349,7 @@ public class Screen1 extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(BOTO_RUTA3_CAPCANES_SYMBOL, HEIGHT_SYMBOL,
         INT_40, number$Mnsymbol);
     runtime.setAndCoerceProperty$Ex(BOTO_RUTA3_CAPCANES_SYMBOL, IMAGE_SYMBOL,
-        ("IconaPerfilRuta3Capcanes.jpg"), text);
+        "IconaPerfilRuta3Capcanes.jpg", text);
     runtime.setAndCoerceProperty$Ex(BOTO_RUTA3_CAPCANES_SYMBOL, ROW_SYMBOL,
         INT_1, number$Mnsymbol);
     return runtime.setAndCoerceProperty$Ex(BOTO_RUTA3_CAPCANES_SYMBOL, WIDTH_SYMBOL,
@@ -1370,7 +1370,7 @@ public class Screen1 extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(BOTO_ORUX_SYMBOL, VISIBLE_SYMBOL,
         Boolean.TRUE, boolean$Mnsymbol);
     runtime.setAndCoerceProperty$Ex(MAPA3_RUTES_I_PERFILS_SYMBOL, PICTURE_SYMBOL,
-        ("PerfilRuta3Capcanes.jpg"), text);
+        "PerfilRuta3Capcanes.jpg", text);
     runtime.callComponentMethod(LOCUCIO1_SYMBOL,
         STOP_SYMBOL,
         LList.Empty,
@@ -1384,10 +1384,10 @@ public class Screen1 extends Form implements Runnable {
         LList.Empty,
         LList.Empty);
     runtime.setAndCoerceProperty$Ex(ACTIVITY_STARTER_ORUX_SYMBOL, DATA_URI_SYMBOL,
-        ("http://www.senderisme.example/guia/Ruta3Capcanes.gpx"),
+        "http://www.senderisme.example/guia/Ruta3Capcanes.gpx",
         text);
     return runtime.setAndCoerceProperty$Ex(ACTIVITY_STARTER_GOOGLE_MAPS_SYMBOL, DATA_URI_SYMBOL,
-        ("https://maps.google.com/maps?q=http:%2F%2Fwww.senderisme.example%2Fguia%2FRuta3capcanes.kml&t=m&z=13"),
+        "https://maps.google.com/maps?q=http:%2F%2Fwww.senderisme.example%2Fguia%2FRuta3capcanes.kml&t=m&z=13",
         text);
   }
 
@@ -1402,7 +1402,7 @@ public class Screen1 extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(ETIQUETA_RUTA2_GUIAMETS_SYMBOL, ROW_SYMBOL,
         INT_0, number$Mnsymbol);
     runtime.setAndCoerceProperty$Ex(ETIQUETA_RUTA2_GUIAMETS_SYMBOL, TEXT_PROPERTY_SYMBOL,
-        ("Guiamets"), text);
+        "Guiamets", text);
     runtime.setAndCoerceProperty$Ex(ETIQUETA_RUTA2_GUIAMETS_SYMBOL, TEXT_ALIGNMENT_SYMBOL,
         INT_1, number$Mnsymbol);
     return runtime.setAndCoerceProperty$Ex(ETIQUETA_RUTA2_GUIAMETS_SYMBOL, TEXT_COLOR_SYMBOL,
@@ -1425,7 +1425,7 @@ public class Screen1 extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(ETIQUETA_RUTA3_CAPCANES_SYMBOL, ROW_SYMBOL,
         INT_0, number$Mnsymbol);
     runtime.setAndCoerceProperty$Ex(ETIQUETA_RUTA3_CAPCANES_SYMBOL, TEXT_PROPERTY_SYMBOL,
-        ("Capçanes"), text);
+        "Capçanes", text);
     runtime.setAndCoerceProperty$Ex(ETIQUETA_RUTA3_CAPCANES_SYMBOL, TEXT_ALIGNMENT_SYMBOL,
         INT_1, number$Mnsymbol);
     return runtime.setAndCoerceProperty$Ex(ETIQUETA_RUTA3_CAPCANES_SYMBOL, TEXT_COLOR_SYMBOL,
@@ -1444,7 +1444,7 @@ public class Screen1 extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(BOTO_RUTA1_MONTALT_SYMBOL, HEIGHT_SYMBOL,
         INT_40, number$Mnsymbol);
     runtime.setAndCoerceProperty$Ex(BOTO_RUTA1_MONTALT_SYMBOL, IMAGE_SYMBOL,
-        ("IconaPerfilRuta1Montalt.jpg"), text);
+        "IconaPerfilRuta1Montalt.jpg", text);
     runtime.setAndCoerceProperty$Ex(BOTO_RUTA1_MONTALT_SYMBOL, ROW_SYMBOL,
         INT_1, number$Mnsymbol);
     return runtime.setAndCoerceProperty$Ex(BOTO_RUTA1_MONTALT_SYMBOL, WIDTH_SYMBOL,
@@ -1466,7 +1466,7 @@ public class Screen1 extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(BOTO_ORUX_SYMBOL, VISIBLE_SYMBOL,
         Boolean.TRUE, boolean$Mnsymbol);
     runtime.setAndCoerceProperty$Ex(MAPA3_RUTES_I_PERFILS_SYMBOL, PICTURE_SYMBOL,
-        ("PerfilRuta1Montalt.jpg"), text);
+        "PerfilRuta1Montalt.jpg", text);
     runtime.callComponentMethod(LOCUCIO2_SYMBOL,
         STOP_SYMBOL,
         LList.Empty,
@@ -1480,10 +1480,10 @@ public class Screen1 extends Form implements Runnable {
         LList.Empty,
         LList.Empty);
     runtime.setAndCoerceProperty$Ex(ACTIVITY_STARTER_ORUX_SYMBOL, DATA_URI_SYMBOL,
-        ("http://www.senderisme.example/guia/Ruta1Montalt.gpx"),
+        "http://www.senderisme.example/guia/Ruta1Montalt.gpx",
         text);
     return runtime.setAndCoerceProperty$Ex(ACTIVITY_STARTER_GOOGLE_MAPS_SYMBOL, DATA_URI_SYMBOL,
-        ("https://maps.google.com/maps?q=http:%2F%2Fwww.senderisme.example%2Fguia%2FRuta1montalt.kml&t=m&z=13"),
+        "https://maps.google.com/maps?q=http:%2F%2Fwww.senderisme.example%2Fguia%2FRuta1montalt.kml&t=m&z=13",
         text);
   }
 
@@ -1491,7 +1491,7 @@ public class Screen1 extends Form implements Runnable {
   {
     // Only the action is set at startup; the data URI comes from the route click handlers.
     return runtime.setAndCoerceProperty$Ex(ACTIVITY_STARTER_ORUX_SYMBOL, ACTION_SYMBOL,
-        ("android.intent.action.VIEW"), text);
+        "android.intent.action.VIEW", text);
   }
 
   /* package-private */static Object setActivityStarterOruxActionCopy() throws Throwable
@@ -1503,7 +1503,7 @@ public class Screen1 extends Form implements Runnable {
   {
     // Each narration source is set once at creation; the route handlers only call Stop and Play.
     return runtime.setAndCoerceProperty$Ex(LOCUCIO1_SYMBOL, Source,
-        ("Locucio1Veu.mp3"), text);
+        "Locucio1Veu.mp3", text);
   }
 
   /* package-private */static Object setLocucio1SourceCopy() throws Throwable
@@ -1514,7 +1514,7 @@ public class Screen1 extends Form implements Runnable {
   /* package-private */static Object setLocucio2Source() throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(LOCUCIO2_SYMBOL, Source,
-        ("Locucio2Veu.mp3"), text);
+        "Locucio2Veu.mp3", text);
   }
 
   /* package-private */static Object setLocucio2SourceCopy() throws Throwable
@@ -1525,7 +1525,7 @@ public class Screen1 extends Form implements Runnable {
   /* package-private */static Object setLocucio3Source() throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(LOCUCIO3_SYMBOL, Source,
-        ("Locucio3Veu.mp3"), text);
+        "Locucio3Veu.mp3", text);
   }
 
   /* package-private */static Object setLocucio3SourceCopy() throws Throwable
@@ -1537,9 +1537,9 @@ public class Screen1 extends Form implements Runnable {
   {
     // The web starter is fully configured at startup, so BotoWeb$Click needs no route selection.
     runtime.setAndCoerceProperty$Ex(ACTIVITY_STARTER_WEB_SYMBOL, ACTION_SYMBOL,
-        ("android.intent.action.VIEW"), text);
+        "android.intent.action.VIEW", text);
     return runtime.setAndCoerceProperty$Ex(ACTIVITY_STARTER_WEB_SYMBOL, DATA_URI_SYMBOL,
-        ("http://senderisme.example"), text);
+        "http://senderisme.example", text);
   }
 
   /* package-private */static Object setActivityStarterWebPropertiesCopy() throws Throwable
@@ -1560,7 +1560,7 @@ public class Screen1 extends Form implements Runnable {
     // "Si" opens the route in Google Maps, anything else opens the GPX track in Orux.
     if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
         LList.list2(choice,
-        ("Si")),
+        "Si"),
         EQUAL_ARG_TYPES,
         "=") != Boolean.FALSE) {
       // The alert is shown first and the activity is started right after; the handler does not
@@ -1593,7 +1593,7 @@ public class Screen1 extends Form implements Runnable {
     // Like the Orux starter, the Google Maps starter gets its data URI only from the route
     // handlers.
     return runtime.setAndCoerceProperty$Ex(ACTIVITY_STARTER_GOOGLE_MAPS_SYMBOL, ACTION_SYMBOL,
-        ("android.intent.action.VIEW"), text);
+        "android.intent.action.VIEW", text);
   }
 
   /* package-private */static Object setActivityStarterGoogleMapsActionCopy() throws Throwable
@@ -1612,17 +1612,14 @@ public class Screen1 extends Form implements Runnable {
    * last object.
    */
   public void addToFormEnvironment(Symbol key, Object value) {
-
-      {
-        // ~A formats each argument in display form; the message is built even though
-        // androidLogForm discards it.
-        androidLogForm((Format.formatToString(0,
-                                              "Adding ~A to env ~A with value ~A",
-                                              key,
-                                              form$Mnenvironment,
-                                              value)));
-        (form$Mnenvironment).put(key, value);
-      }
+    // ~A formats each argument in display form; the message is built even though
+    // androidLogForm discards it.
+    androidLogForm(Format.formatToString(0,
+                                         "Adding ~A to env ~A with value ~A",
+                                         key,
+                                         form$Mnenvironment,
+                                         value));
+    form$Mnenvironment.put(key, value);
   }
 
   /**
@@ -1641,10 +1638,7 @@ public class Screen1 extends Form implements Runnable {
    * registered.
    */
   public boolean isBoundInFormEnvironment(Symbol key) {
-
-      {
-        return (form$Mnenvironment.isBound(key));
-      }
+    return form$Mnenvironment.isBound(key);
   }
 
   /**
@@ -1652,15 +1646,12 @@ public class Screen1 extends Form implements Runnable {
    * environment.
    */
   public void addToGlobalVarEnvironment(Symbol key, Object value) {
-
-      {
-        androidLogForm((Format.formatToString(0,
-                                              "Adding ~A to env ~A with value ~A",
-                                              key,
-                                              global$Mnvar$Mnenvironment,
-                                              value)));
-        (global$Mnvar$Mnenvironment).put(key, value);
-      }
+    androidLogForm(Format.formatToString(0,
+                                         "Adding ~A to env ~A with value ~A",
+                                         key,
+                                         global$Mnvar$Mnenvironment,
+                                         value));
+    global$Mnvar$Mnenvironment.put(key, value);
   }
 
   /**
