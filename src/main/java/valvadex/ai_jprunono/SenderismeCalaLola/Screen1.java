@@ -1105,7 +1105,6 @@ public class Screen1 extends Form implements Runnable {
     // Makes this form current in the runtime before any component lookup by symbol. Every handler
     // starts this way.
     runtime.setThisForm();
-    Object result;
     // Only offer the Orux dialog when a route profile is shown instead of the overview map.
     if (runtime.callYailPrimitive(runtime.yail$Mnnot$Mnequal$Qu,
         LList.list2(
@@ -1118,15 +1117,14 @@ public class Screen1 extends Form implements Runnable {
       // button text "Si", so the two strings must stay identical.
       Pair arguments = LList.list1("Tindràs connexió a Internet durant l'excursió?");
       LList.chain4(arguments, "Connecta", "Si", "No", Boolean.FALSE);
-      result = runtime.callComponentMethod(AVIS_ORUX_SYMBOL,
+      return runtime.callComponentMethod(AVIS_ORUX_SYMBOL,
           SHOW_CHOOSE_DIALOG_SYMBOL,
           arguments,
           CHOOSE_DIALOG_ARG_TYPES);
     } else {
       // While the overview map is shown, the handler does nothing and returns no value.
-      result = Values.empty;
+      return Values.empty;
     }
-    return result;
   }
 
   /* package-private */static Object setBotoWebProperties() throws Throwable
@@ -1556,7 +1554,6 @@ public class Screen1 extends Form implements Runnable {
     // The raw argument is converted to a runtime value before it is compared with "Si".
     Object choice = runtime.sanitizeComponentData(OruxGoogle);
     runtime.setThisForm();
-    Object result;
     // "Si" opens the route in Google Maps, anything else opens the GPX track in Orux.
     if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
         LList.list2(choice,
@@ -1569,7 +1566,7 @@ public class Screen1 extends Form implements Runnable {
           show$Mnalert,
           LList.list1("Obri amb el navegador per poder visualitzar la ruta"),
           YES_ALERT_ARG_TYPES);
-      result = runtime.callComponentMethod(ACTIVITY_STARTER_GOOGLE_MAPS_SYMBOL,
+      return runtime.callComponentMethod(ACTIVITY_STARTER_GOOGLE_MAPS_SYMBOL,
           StartActivity,
           LList.Empty,
           LList.Empty);
@@ -1580,12 +1577,11 @@ public class Screen1 extends Form implements Runnable {
           show$Mnalert,
           LList.list1("Instal.la Orux Maps i desscarregat prèviament el mapa de la zona"),
           NO_ALERT_ARG_TYPES);
-      result = runtime.callComponentMethod(ACTIVITY_STARTER_ORUX_SYMBOL,
+      return runtime.callComponentMethod(ACTIVITY_STARTER_ORUX_SYMBOL,
           StartActivity,
           LList.Empty,
           LList.Empty);
     }
-    return result;
   }
 
   /* package-private */static Object setActivityStarterGoogleMapsAction() throws Throwable
@@ -1784,13 +1780,9 @@ public class Screen1 extends Form implements Runnable {
    * "BotoOrux$Click". An unbound name yields FALSE.
    */
   public Object lookupHandler(Object componentName, Object eventName) {
-
-    Object result = lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName((componentName == null?
-                                                                                                    null
-                                                                                                    : componentName.toString()),
-                                                                                                   (eventName != null?
-                                                                                                    eventName.toString() : null))));
-    return result;
+    return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(
+        componentName == null ? null : componentName.toString(),
+        eventName == null ? null : eventName.toString())));
   }
 
   @Override
@@ -1849,7 +1841,6 @@ public class Screen1 extends Form implements Runnable {
           {
             Object component$Mninfo = ((Pair) arg$Mnlist).getCar();
             Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-            lists.cadddr.apply1(component$Mninfo);
             Object component$Mntype = lists.cadr.apply1(component$Mninfo);
             Object container$Mnname = lists.car.apply1(component$Mninfo);
             // The container must already be bound. Containers are queued ahead of their children,
@@ -1866,7 +1857,6 @@ public class Screen1 extends Form implements Runnable {
         for (Object arg$Mnlist = component$Mndescriptors; arg$Mnlist != LList.Empty; arg$Mnlist = ((Pair) arg$Mnlist).getCdr())
           {
             Object component$Mninfo = ((Pair) arg$Mnlist).getCar();
-            lists.caddr.apply1(component$Mninfo);
             Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
             // FALSE means no init thunk, as with AvisOrux.
             if (init$Mnthunk != Boolean.FALSE)
@@ -1878,7 +1868,6 @@ public class Screen1 extends Form implements Runnable {
           {
             Object component$Mninfo = ((Pair) arg$Mnlist).getCar();
             Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-            lists.cadddr.apply1(component$Mninfo);
             // Reads the component back from its field, so Initialize is called on the object that
             // was just stored there.
             callInitialize(SlotGet.field.apply2(this, component$Mnname));
@@ -1898,9 +1887,8 @@ public class Screen1 extends Form implements Runnable {
    */
   public static SimpleSymbol symbolAppend(Object[] symbols) throws Throwable
   {
-    LList symbolArray = LList.makeList(symbols, 0);
     LList names = LList.Empty;
-    for (Object arg$Mnlist = symbolArray; arg$Mnlist != LList.Empty; )
+    for (Object arg$Mnlist = LList.makeList(symbols, 0); arg$Mnlist != LList.Empty; )
       {
         Pair pair = (Pair) arg$Mnlist;
         arg$Mnlist = pair.getCdr();
@@ -1916,8 +1904,7 @@ public class Screen1 extends Form implements Runnable {
   {
     // Value returned by the thunk for *the-null-value*, which $define stores as the first queued
     // global variable.
-    Object $Stthe$Mnnull$Mnvalue$St = null;
-    return $Stthe$Mnnull$Mnvalue$St;
+    return null;
   }
 
   /**
