@@ -126,19 +126,19 @@ public class Screen1 extends Form implements Runnable {
   static final SimpleSymbol IS_BOUND_IN_FORM_ENVIRONMENT_SYMBOL;
   static final SimpleSymbol LOOKUP_IN_FORM_ENVIRONMENT_SYMBOL;
   static final SimpleSymbol ADD_TO_FORM_ENVIRONMENT_SYMBOL;
-  static final SimpleSymbol android_log_form;
+  static final SimpleSymbol ANDROID_LOG_FORM_SYMBOL;
   /**
    * The *_TYPE strings must be fully qualified class names: $define passes them to Invoke.make,
    * which resolves the class by name at creation time.
    */
   static final FString ACTIVITY_STARTER_GOOGLE_MAPS_TYPE;
   static final FString ACTIVITY_STARTER_GOOGLE_MAPS_TYPE_REPL;
-  static final SimpleSymbol AfterChoosing;
+  static final SimpleSymbol AFTER_CHOOSING_SYMBOL;
   static final SimpleSymbol AVIS_ORUX_AFTER_CHOOSING_SYMBOL;
   static final SimpleSymbol text;
   static final PairWithPosition NO_ALERT_ARG_TYPES;
   static final PairWithPosition YES_ALERT_ARG_TYPES;
-  static final SimpleSymbol show$Mnalert;
+  static final SimpleSymbol SHOW_ALERT_SYMBOL;
   static final PairWithPosition EQUAL_ARG_TYPES;
   static final FString AVIS_ORUX_TYPE;
   static final FString AVIS_ORUX_TYPE_REPL;
@@ -149,7 +149,7 @@ public class Screen1 extends Form implements Runnable {
   static final FString LOCUCIO2_TYPE;
   static final FString LOCUCIO2_TYPE_REPL;
   static final FString LOCUCIO1_TYPE;
-  static final SimpleSymbol Source;
+  static final SimpleSymbol SOURCE_SYMBOL;
   static final FString LOCUCIO1_TYPE_REPL;
   static final FString ACTIVITY_STARTER_ORUX_TYPE;
   static final SimpleSymbol ACTION_SYMBOL;
@@ -210,7 +210,7 @@ public class Screen1 extends Form implements Runnable {
   static final SimpleSymbol BOTO_INICI_SYMBOL;
   static final FString BOTO_INICI_TYPE_REPL;
   static final SimpleSymbol BOTO_WEB_CLICK_SYMBOL;
-  static final SimpleSymbol StartActivity;
+  static final SimpleSymbol START_ACTIVITY_SYMBOL;
   static final SimpleSymbol ACTIVITY_STARTER_WEB_SYMBOL;
   static final FString BOTO_WEB_TYPE;
   static final IntNum INT_2;
@@ -218,7 +218,7 @@ public class Screen1 extends Form implements Runnable {
   static final IntNum INT_4;
   static final SimpleSymbol BOTO_WEB_SYMBOL;
   static final FString BOTO_WEB_TYPE_REPL;
-  static final SimpleSymbol Click;
+  static final SimpleSymbol CLICK_SYMBOL;
   static final SimpleSymbol BOTO_ORUX_CLICK_SYMBOL;
   static final SimpleSymbol boolean$Mnsymbol;
   static final PairWithPosition CHOOSE_DIALOG_ARG_TYPES;
@@ -254,7 +254,7 @@ public class Screen1 extends Form implements Runnable {
   static final SimpleSymbol number$Mnsymbol;
   static final IntNum INT_3;
   static final SimpleSymbol ALIGN_HORIZONTAL_SYMBOL;
-  static final SimpleSymbol $stthe$Mnnull$Mnvalue$St;
+  static final SimpleSymbol THE_NULL_VALUE_SYMBOL;
   static final SimpleSymbol get;
   static final SimpleSymbol show;
   static final SimpleSymbol getMessage;
@@ -293,17 +293,17 @@ public class Screen1 extends Form implements Runnable {
       IS_BOUND_IN_FORM_ENVIRONMENT_SYMBOL = (SimpleSymbol) new SimpleSymbol("is-bound-in-form-environment").readResolve();
       LOOKUP_IN_FORM_ENVIRONMENT_SYMBOL = (SimpleSymbol) new SimpleSymbol("lookup-in-form-environment").readResolve();
       ADD_TO_FORM_ENVIRONMENT_SYMBOL = (SimpleSymbol) new SimpleSymbol("add-to-form-environment").readResolve();
-      android_log_form = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
+      ANDROID_LOG_FORM_SYMBOL = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
       ACTIVITY_STARTER_GOOGLE_MAPS_TYPE = new FString("com.google.appinventor.components.runtime.ActivityStarter");
       ACTIVITY_STARTER_GOOGLE_MAPS_TYPE_REPL = new FString("com.google.appinventor.components.runtime.ActivityStarter");
-      AfterChoosing = (SimpleSymbol) new SimpleSymbol("AfterChoosing").readResolve();
+      AFTER_CHOOSING_SYMBOL = (SimpleSymbol) new SimpleSymbol("AfterChoosing").readResolve();
       AVIS_ORUX_AFTER_CHOOSING_SYMBOL = (SimpleSymbol) new SimpleSymbol("AvisOrux$AfterChoosing").readResolve();
       text = (SimpleSymbol) new SimpleSymbol("text").readResolve();
       // Argument-type lists give one entry per argument of the component call they are passed
       // with; NO_ALERT and YES_ALERT each describe the single text argument of ShowAlert.
       NO_ALERT_ARG_TYPES = PairWithPosition.make(text, LList.Empty, yailSource, 937987);
       YES_ALERT_ARG_TYPES = PairWithPosition.make(text, LList.Empty, yailSource, 905219);
-      show$Mnalert = (SimpleSymbol) new SimpleSymbol("ShowAlert").readResolve();
+      SHOW_ALERT_SYMBOL = (SimpleSymbol) new SimpleSymbol("ShowAlert").readResolve();
       EQUAL_ARG_TYPES = PairWithPosition.make(ANY_SYMBOL,
           PairWithPosition.make(ANY_SYMBOL, LList.Empty, yailSource, 892937),
           yailSource, 892931);
@@ -316,7 +316,7 @@ public class Screen1 extends Form implements Runnable {
       LOCUCIO2_TYPE = new FString("com.google.appinventor.components.runtime.Sound");
       LOCUCIO2_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Sound");
       LOCUCIO1_TYPE = new FString("com.google.appinventor.components.runtime.Sound");
-      Source = (SimpleSymbol) new SimpleSymbol("Source").readResolve();
+      SOURCE_SYMBOL = (SimpleSymbol) new SimpleSymbol("Source").readResolve();
       LOCUCIO1_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Sound");
       ACTIVITY_STARTER_ORUX_TYPE = new FString("com.google.appinventor.components.runtime.ActivityStarter");
       ACTION_SYMBOL = (SimpleSymbol) new SimpleSymbol("Action").readResolve();
@@ -379,7 +379,7 @@ public class Screen1 extends Form implements Runnable {
       BOTO_INICI_SYMBOL = (SimpleSymbol) new SimpleSymbol("BotoInici").readResolve();
       BOTO_INICI_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Button");
       BOTO_WEB_CLICK_SYMBOL = (SimpleSymbol) new SimpleSymbol("BotoWeb$Click").readResolve();
-      StartActivity = (SimpleSymbol) new SimpleSymbol("StartActivity").readResolve();
+      START_ACTIVITY_SYMBOL = (SimpleSymbol) new SimpleSymbol("StartActivity").readResolve();
       ACTIVITY_STARTER_WEB_SYMBOL = (SimpleSymbol) new SimpleSymbol("ActivityStarterWeb").readResolve();
       BOTO_WEB_TYPE = new FString("com.google.appinventor.components.runtime.Button");
       INT_2 = IntNum.make(2);
@@ -387,7 +387,7 @@ public class Screen1 extends Form implements Runnable {
       INT_4 = IntNum.make(4);
       BOTO_WEB_SYMBOL = (SimpleSymbol) new SimpleSymbol("BotoWeb").readResolve();
       BOTO_WEB_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Button");
-      Click = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
+      CLICK_SYMBOL = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
       BOTO_ORUX_CLICK_SYMBOL = (SimpleSymbol) new SimpleSymbol("BotoOrux$Click").readResolve();
       boolean$Mnsymbol = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
       // Five entries, four text and one boolean, in the same order as the arguments BotoOrux$Click
@@ -436,7 +436,7 @@ public class Screen1 extends Form implements Runnable {
       number$Mnsymbol = (SimpleSymbol) new SimpleSymbol("number").readResolve();
       INT_3 = IntNum.make(3);
       ALIGN_HORIZONTAL_SYMBOL = (SimpleSymbol) new SimpleSymbol("AlignHorizontal").readResolve();
-      $stthe$Mnnull$Mnvalue$St = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
+      THE_NULL_VALUE_SYMBOL = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
       get = (SimpleSymbol) new SimpleSymbol("get").readResolve();
       show = (SimpleSymbol) new SimpleSymbol("show").readResolve();
       getMessage = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
@@ -620,7 +620,7 @@ public class Screen1 extends Form implements Runnable {
     }
     else {
       addToEvents(BOTO_ORUX_SYMBOL,
-        Click);
+        CLICK_SYMBOL);
     }
 
     BotoWeb = null;
@@ -655,7 +655,7 @@ public class Screen1 extends Form implements Runnable {
     }
     else {
       addToEvents(BOTO_WEB_SYMBOL,
-        Click);
+        CLICK_SYMBOL);
     }
 
     BotoInici = null;
@@ -690,7 +690,7 @@ public class Screen1 extends Form implements Runnable {
     }
     else {
       addToEvents(BOTO_INICI_SYMBOL,
-        Click);
+        CLICK_SYMBOL);
     }
 
     espaiarDreta = null;
@@ -803,7 +803,7 @@ public class Screen1 extends Form implements Runnable {
     }
     else {
       addToEvents(BOTO_RUTA2_GUIAMETS_SYMBOL,
-        Click);
+        CLICK_SYMBOL);
     }
 
     BotoRuta3Capcanes = null;
@@ -838,7 +838,7 @@ public class Screen1 extends Form implements Runnable {
     }
     else {
       addToEvents(BOTO_RUTA3_CAPCANES_SYMBOL,
-        Click);
+        CLICK_SYMBOL);
     }
 
     EtiquetaRuta2Guiamets = null;
@@ -903,7 +903,7 @@ public class Screen1 extends Form implements Runnable {
     }
     else {
       addToEvents(BOTO_RUTA1_MONTALT_SYMBOL,
-        Click);
+        CLICK_SYMBOL);
     }
 
     ActivityStarterOrux = null;
@@ -1017,7 +1017,7 @@ public class Screen1 extends Form implements Runnable {
     }
     else {
       addToEvents(AVIS_ORUX_SYMBOL,
-        AfterChoosing);
+        AFTER_CHOOSING_SYMBOL);
     }
 
     ActivityStarterGoogleMaps = null;
@@ -1157,7 +1157,7 @@ public class Screen1 extends Form implements Runnable {
   {
     runtime.setThisForm();
     return runtime.callComponentMethod(ACTIVITY_STARTER_WEB_SYMBOL,
-        StartActivity,
+        START_ACTIVITY_SYMBOL,
         LList.Empty,
         LList.Empty);
   }
@@ -1500,7 +1500,7 @@ public class Screen1 extends Form implements Runnable {
   /* package-private */static Object setLocucio1Source() throws Throwable
   {
     // Each narration source is set once at creation; the route handlers only call Stop and Play.
-    return runtime.setAndCoerceProperty$Ex(LOCUCIO1_SYMBOL, Source,
+    return runtime.setAndCoerceProperty$Ex(LOCUCIO1_SYMBOL, SOURCE_SYMBOL,
         "Locucio1Veu.mp3", text);
   }
 
@@ -1511,7 +1511,7 @@ public class Screen1 extends Form implements Runnable {
 
   /* package-private */static Object setLocucio2Source() throws Throwable
   {
-    return runtime.setAndCoerceProperty$Ex(LOCUCIO2_SYMBOL, Source,
+    return runtime.setAndCoerceProperty$Ex(LOCUCIO2_SYMBOL, SOURCE_SYMBOL,
         "Locucio2Veu.mp3", text);
   }
 
@@ -1522,7 +1522,7 @@ public class Screen1 extends Form implements Runnable {
 
   /* package-private */static Object setLocucio3Source() throws Throwable
   {
-    return runtime.setAndCoerceProperty$Ex(LOCUCIO3_SYMBOL, Source,
+    return runtime.setAndCoerceProperty$Ex(LOCUCIO3_SYMBOL, SOURCE_SYMBOL,
         "Locucio3Veu.mp3", text);
   }
 
@@ -1563,22 +1563,22 @@ public class Screen1 extends Form implements Runnable {
       // The alert is shown first and the activity is started right after; the handler does not
       // wait for the alert to close.
       runtime.callComponentMethod(AVIS_ORUX_SYMBOL,
-          show$Mnalert,
+          SHOW_ALERT_SYMBOL,
           LList.list1("Obri amb el navegador per poder visualitzar la ruta"),
           YES_ALERT_ARG_TYPES);
       return runtime.callComponentMethod(ACTIVITY_STARTER_GOOGLE_MAPS_SYMBOL,
-          StartActivity,
+          START_ACTIVITY_SYMBOL,
           LList.Empty,
           LList.Empty);
     } else {
       // Any answer other than "Si" takes this branch, which starts the GPX track through
       // ActivityStarterOrux.
       runtime.callComponentMethod(AVIS_ORUX_SYMBOL,
-          show$Mnalert,
+          SHOW_ALERT_SYMBOL,
           LList.list1("Instal.la Orux Maps i desscarregat prèviament el mapa de la zona"),
           NO_ALERT_ARG_TYPES);
       return runtime.callComponentMethod(ACTIVITY_STARTER_ORUX_SYMBOL,
-          StartActivity,
+          START_ACTIVITY_SYMBOL,
           LList.Empty,
           LList.Empty);
     }
@@ -1819,7 +1819,7 @@ public class Screen1 extends Form implements Runnable {
       try {
         // *the-null-value* is queued last, and the reverse in the loop below makes it the last
         // global variable to be set.
-        addToGlobalVars($stthe$Mnnull$Mnvalue$St, initThunk1);
+        addToGlobalVars(THE_NULL_VALUE_SYMBOL, initThunk1);
         for (Object arg$Mnlist = lists.reverse(global$Mnvars$Mnto$Mncreate); arg$Mnlist != LList.Empty; arg$Mnlist = ((Pair) arg$Mnlist).getCdr())
           {
             Object var$Mnval = ((Pair) arg$Mnlist).getCar();
@@ -1917,7 +1917,7 @@ public class Screen1 extends Form implements Runnable {
     frame.$main = this;
     // The last argument encodes the argument count as min | (max << 12): 4097 allows exactly one
     // argument, 8194 exactly two, 16388 exactly four, and 0 none.
-    android$Mnlog$Mnform = new ModuleMethod(frame, 1, android_log_form, 4097);
+    android$Mnlog$Mnform = new ModuleMethod(frame, 1, ANDROID_LOG_FORM_SYMBOL, 4097);
     add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, ADD_TO_FORM_ENVIRONMENT_SYMBOL, 8194);
     // 8193 = 1 | (2 << 12) allows one or two arguments, matching the two lookupInFormEnvironment
     // overloads.

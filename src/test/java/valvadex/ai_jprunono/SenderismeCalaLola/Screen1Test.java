@@ -246,7 +246,7 @@ public class Screen1Test {
   @Test
   public void symbolAppendJoinsNamesIntoOneInternedSymbol() throws Throwable {
     assertSame(new SimpleSymbol("BotoOruxClick").readResolve(),
-        Screen1.symbolAppend(new Object[] {Screen1.BOTO_ORUX_SYMBOL, Screen1.Click}));
+        Screen1.symbolAppend(new Object[] {Screen1.BOTO_ORUX_SYMBOL, Screen1.CLICK_SYMBOL}));
   }
 
   @Test
